@@ -67,8 +67,8 @@ public abstract class ServiceUtility {
      * @return The fault created
      */
     protected SSMFaultException createSSMFaultException(String prefix, Throwable t){
-        // The RMException and RMRuntimeException overloads keep the exception itself as the fault
-        // cause. For any other throwable, only its own cause is passed on.
+        // Like the RMException and RMRuntimeException overloads, any other throwable is kept
+        // itself as the fault cause.
         if(t instanceof RMException){
            return createSSMFaultException(prefix,(RMException)t);
         }
@@ -81,7 +81,7 @@ public abstract class ServiceUtility {
         // The static type here is Throwable, so the Throwable overload of createBean runs.
         SSMReason bean=createBean(t);
         bean.setTraceId(traceId);
-        return newSSMFaultException(t.getMessage(),bean,t.getCause());
+        return newSSMFaultException(t.getMessage(),bean,t);
 
     }//createSSMFaultException
     

@@ -75,12 +75,13 @@ class ServiceUtilityTest {
     }
 
     @Test
-    void otherExceptionsGiveClassNameCodeAndTheirOwnCause() {
+    void otherExceptionsGiveClassNameCodeAndThemselvesAsCause() {
         IOException io = new IOException("disk gone");
-        ExampleFault plain = (ExampleFault) service.createSSMFaultException("ExampleService", new IllegalStateException("bad", io));
+        IllegalStateException bad = new IllegalStateException("bad", io);
+        ExampleFault plain = (ExampleFault) service.createSSMFaultException("ExampleService", bad);
         assertEquals("bad", plain.getMessage());
         assertEquals("java.lang.IllegalStateException", plain.getFaultInfo().getCode());
-        assertSame(io, plain.getCause());
+        assertSame(bad, plain.getCause());
         assertEquals("java.io.IOException", plain.getFaultInfo().getReason().getCode());
 
         RMRuntimeException rmre = new RMRuntimeException(MessageWS.UNABLE_2_CONVERT_POJO_EXCEPTION);
