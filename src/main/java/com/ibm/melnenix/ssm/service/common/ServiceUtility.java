@@ -153,9 +153,9 @@ public abstract class ServiceUtility {
                 bean.setCode(rme.getReason().toString());
                 bean.setMessage(rme.getReason().getTranslatedText());
             }//if
-            // The cast selects the Throwable overload, so a nested RMException is described by
-            // class name and message, not by its reason.
-            bean.setReason(createBean((Throwable)rme.getCause()));
+            // getCause() is typed Throwable, so the Throwable overload runs and a nested RMException
+            // is described by class name and message, not by its reason.
+            bean.setReason(createBean(rme.getCause()));
         }//if
         return bean;
     }//SSMReason
