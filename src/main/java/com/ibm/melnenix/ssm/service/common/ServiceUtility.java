@@ -223,10 +223,8 @@ public abstract class ServiceUtility {
             Object servletContext=context.getMessageContext().get("javax.xml.ws.servlet.context");
             Object servletRequest=context.getMessageContext().get("javax.xml.ws.servlet.request"); 
             if(servletContext instanceof javax.servlet.ServletContext && servletRequest instanceof javax.servlet.http.HttpServletRequest){
-                javax.servlet.http.HttpServletRequest request=(javax.servlet.http.HttpServletRequest)servletRequest;
-                javax.servlet.ServletContext servletContext2=(javax.servlet.ServletContext)servletContext;
                 //The request method, the serviceName, servletContext and request are set on the create
-                com.jalvolio.ui.servlet.RequestContext.createInstance(servletContext2,clazz.getSimpleName(),request);
+                com.jalvolio.ui.servlet.RequestContext.createInstance((javax.servlet.ServletContext)servletContext,clazz.getSimpleName(),(javax.servlet.http.HttpServletRequest)servletRequest);
             }//if
             else{//no servlet context available, fall back to a headless request context
                 s_log.error("invalid context. servletContext:"+(servletContext==null?"null":servletContext.getClass().getName())+"  servletRequest:"+(servletRequest==null?"null":servletRequest.getClass().getName()));
