@@ -158,7 +158,7 @@ public abstract class ServiceUtility {
             bean.setReason(createBean(rme.getCause()));
         }//if
         return bean;
-    }//SSMReason
+    }//createBean
     
     /**
      * This method creates a SSMReason JAXB object for any throwable.  The SSMReason gets
@@ -185,7 +185,7 @@ public abstract class ServiceUtility {
             }//if
         }//if
         return bean;
-    }//SSMReason    
+    }//createBean    
     
     /**
      * Maps the groups by their name.
