@@ -209,7 +209,7 @@ public abstract class ServiceUtility {
      * when no user matches the principal name ends up wrapped in
      * UNABLE_CREATE_WEB_SERVICE_CONTEXT.
      */
-    protected void createApplicationInstance(WebServiceContext context,Class<? extends Object> clazz,BusinessObjectDefinition<? extends com.jalvolio.or.Persistent> bod)throws RMException{
+    protected void createApplicationInstance(WebServiceContext context,Class<?> clazz,BusinessObjectDefinition<? extends com.jalvolio.or.Persistent> bod)throws RMException{
         try{
             String actorName=null;
             if(context!=null && context.getUserPrincipal()!=null){
